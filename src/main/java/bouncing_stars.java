@@ -50,7 +50,7 @@ class Estrella {
 		// The start range stays inside the bounce limits, so a new star does not begin already
 		// beyond the right edge.
 		posx = (int) random(width-60-1);
-		posy = (int) random(height-60-1);
+		posy = 40 + (int) random(height-60-1);
 		velocidadx = 1;
 		velocidady = 1;
 	}
@@ -91,9 +91,9 @@ class Estrella {
 			velocidadx = velocidadx*-1;
 		
 		// Vertical bounds differ from horizontal: the star drawing reaches 40 above posy and 20
-		// below, so posy is reflected at 0 and height-40 rather than at the 60-wide horizontal
+		// below, so posy is reflected at 40 and height-20 rather than at the 60-wide horizontal
 		// span.
-		if (posy > height-40 || posy < 0)
+		if (posy > height-20 || posy < 40)
 			velocidady = velocidady*-1;
 		
 	}

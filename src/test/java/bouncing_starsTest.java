@@ -48,8 +48,8 @@ public class bouncing_starsTest {
 		sketch.width = 500;
 		sketch.height = 500;
 		// x, y, velocity x, velocity y, then the velocities after one step
-		float[][] cases = { { 440, 100, 1, 1, -1, 1 }, { 0, 100, -1, 1, 1, 1 }, { 100, 460, 1, 1, 1, -1 },
-				{ 100, 0, 1, -1, 1, 1 }, { 100, 100, 1, 1, 1, 1 } };
+		float[][] cases = { { 440, 100, 1, 1, -1, 1 }, { 0, 100, -1, 1, 1, 1 }, { 100, 480, 1, 1, 1, -1 },
+				{ 100, 40, 1, -1, 1, 1 }, { 100, 470, 1, 1, 1, 1 } };
 		for (float[] c : cases) {
 			var star = sketch.new Estrella();
 			star.posx = c[0];
@@ -60,7 +60,9 @@ public class bouncing_starsTest {
 			assertEquals(c[4], star.velocidadx, 0);
 			assertEquals(c[5], star.velocidady, 0);
 			star.mover();
-			assertTrue(star.posx >= 0 && star.posx <= 440 && star.posy >= 0 && star.posy <= 460);
+			assertTrue(star.posx >= 0 && star.posx <= 440 && star.posy >= 40 && star.posy <= 480);
 		}
+		for (int i = 0; i < 200; i++)
+			assertTrue(sketch.new Estrella().posy >= 40);
 	}
 }
